@@ -254,6 +254,20 @@ public class Bisley extends Solitaire {
 	}
 
 	/**
+	 * Pushes a move made off the given column, then sends each king it leaves on top of that column to the king
+	 * foundation of its suit, pushing those moves after it so that one undo takes them all back.
+	 */
+	void pushMoveOffColumn(Move m, Column column) {
+		pushMove(m);
+		while (column.peek() != null && column.peek().getRank() == 13) {
+			Move king = new AutoMoveKingToFoundation(column, null, kingFoundations[column.peek().getSuit()]);
+			if (!king.doMove(this)) break;
+			pushMove(king);
+		}
+		refreshWidgets();
+	}
+
+	/**
 	 * Undoes the last move, first undoing any automatic king moves made on top of it.
 	 */
 	public boolean undoMove() {
