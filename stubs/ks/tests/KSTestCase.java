@@ -8,6 +8,12 @@ import ks.common.games.Solitaire;
 import ks.common.view.Widget;
 
 public abstract class KSTestCase extends TestCase {
+	static {
+		// Loads MouseEvent before a test shows a window: its loading takes the toolkit's lock, and taking that from
+		// the test thread while the toolkit thread hands a shown window an event deadlocks both.
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	/** A left-button event from the game's container at the widget's position plus the offsets. */
 	MouseEvent create(Solitaire game, Widget w, int id, int clickCount, int dx, int dy) {
 		return new MouseEvent(game.getContainer(), id, System.currentTimeMillis(), 0, w.getX() + dx, w.getY() + dy,
