@@ -118,5 +118,6 @@ public class TestBisleyJobs extends PerezTestCase {
 		empty.setMouseAdapter(new BisleyPileController(game, empty));
 		empty.getMouseManager().handleMouseEvent(createPressed(game, empty, 5, 5));
 		assertNull(c.getActiveDraggingObject());
+		assertNull(c.getDragSource());
 	}
 }

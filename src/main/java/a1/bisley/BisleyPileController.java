@@ -31,6 +31,7 @@ public class BisleyPileController extends MouseAdapter {
 	 */
 	public void mousePressed(MouseEvent me) {
 		CardView cardView = pileview.getCardViewForTopCard(me); // Only the top card is dragged, so this is all you need to get the view easily.
+		if (cardView == null) { return; } // An empty pile has nothing to drag.
 
 		// Get whole drag started by "telling" ths container to pay attention to what we (i.e., the controller of the pile the card is being dragged from) have to say.
 		Container c = bisleyGame.getContainer();
