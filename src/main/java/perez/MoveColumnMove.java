@@ -11,16 +11,16 @@ public class MoveColumnMove extends Move{
 	protected Column from;
 	protected Column to;
 	protected int numCards;
-	protected Column cardBeingDragged;
+	protected Column cardsBeingDragged;
 	
 	/**
 	 * dragged cards, when given, must already hold the numCards cards being moved, bottom card
 	 * first, since doMove pushes them as they are and undo takes numCards back.
 	 */
-	public MoveColumnMove(Column fromPile, Column toPile, Column cardBeingDragged, int numCards){
+	public MoveColumnMove(Column fromPile, Column toPile, Column cardsBeingDragged, int numCards){
 		this.from = fromPile;
 		this.to = toPile;
-		this.cardBeingDragged = cardBeingDragged;
+		this.cardsBeingDragged = cardsBeingDragged;
 		this.numCards = numCards;	
 	}
 	
@@ -31,13 +31,13 @@ public class MoveColumnMove extends Move{
 			return false;
 		// With nothing dragged, the top numCards cards are taken off the source here; with a drag,
 		// the source is left untouched.
-		if (cardBeingDragged == null) {
+		if (cardsBeingDragged == null) {
 			from.select(numCards);
 			Stack st = from.getSelected();
 			to.push(st);
 		}
 		else {
-			to.push(cardBeingDragged);
+			to.push(cardsBeingDragged);
 		}
 		return true;
 	}
@@ -59,18 +59,18 @@ public class MoveColumnMove extends Move{
 	public boolean valid(Solitaire theGame){
 		//Make sure the ranks differ by one, and same suit
 		boolean validation = false;
-		Column targetColumn;
+		Column movedCards;
 		
 		// Copies the top numCards cards of the source, bottom first: with 5 cards and numCards 2,
 		// indices 3 then 4. numCards must not exceed the source count.
-		if (cardBeingDragged == null) {
-			targetColumn = new Column();
+		if (cardsBeingDragged == null) {
+			movedCards = new Column();
 			for (int i = numCards; i >= 1; i--) {
-				targetColumn.add(from.peek(from.count()-i));
+				movedCards.add(from.peek(from.count()-i));
 			}
 		}
 		else { 
-			targetColumn = cardBeingDragged;
+			movedCards = cardsBeingDragged;
 		}
 
 		if (this.to.empty()) {
@@ -79,9 +79,9 @@ public class MoveColumnMove extends Move{
 		
 		// peek(0) is the bottom moved card, compared against the target's top card.
 		if (!to.empty()
-				&& (targetColumn.peek(0).compareTo(to.peek()) == 1 ||
-				targetColumn.peek(0).compareTo(to.peek()) == -1)
-				&& targetColumn.peek(0).getSuit() == to.peek().getSuit()) {
+				&& (movedCards.peek(0).compareTo(to.peek()) == 1 ||
+				movedCards.peek(0).compareTo(to.peek()) == -1)
+				&& movedCards.peek(0).getSuit() == to.peek().getSuit()) {
 			validation = true;
 		}
 
